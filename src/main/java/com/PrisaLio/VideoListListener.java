@@ -1,0 +1,51 @@
+package com.PrisaLio;
+
+import com.PrisaLio.model.Video;
+import com.android.volley.v;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class VideoListListener implements v{
+	final AllrvSubCategoryActivity activity; 
+	VideoListListener(AllrvSubCategoryActivity activity){
+		this.activity = activity;
+	}
+	
+	   @Override
+	   public void a(Object response1) {
+	      JSONArray response = (JSONArray) response1;
+	      addVideos(response);
+	   }
+
+	   public void addVideos(JSONArray response) {
+	      // Hidden before parsing, so the dialog also closes when the array is empty.
+	      activity.hideProgressDialog();
+	      for (int i = 0; i < response.length(); i++) {
+	         JSONObject Items;
+	         try {
+	            // A JSONException skips only this item. The video is added only if all four fields
+	            // were read.
+	            Items = response.getJSONObject(i);
+	            Video video = new Video();
+	            // Set each data details
+	            video.setTitle(Items.getString("title"));
+	            // The image name from the feed is appended to a base URL built from string
+	            // resources.
+	            String imgurl = activity.getString(R.string.app_htt)
+	                  + activity.getString(R.string.app_api)  + "." + activity.getString(R.string.app_dom) + "." + activity.getString(R.string.app_tld) + "/images/"
+	                  + Items.getString("image");
+	            video.setImageUrl(imgurl);
+	            video.setId(Items.getString("id"));
+	            video.setDescription(Items.getString("description"));
+	            activity.videoList.add(video);
+	         } catch (JSONException e) {
+	            e.printStackTrace();
+	         }
+	      }
+	      // The adapter is notified once, after the whole batch is added.
+	      activity.adapter.notifyDataSetChanged();
+	   }
+
+}
