@@ -1,10 +1,10 @@
 package com.PrisaLio;
 
-import com.android.volley.aa;
-import com.android.volley.ab;
-import com.android.volley.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-class VideoErrorListener implements u{
+class VideoErrorListener implements Response.ErrorListener{
 
 	final AllrvSubCategoryActivity activity; 
 	VideoErrorListener(AllrvSubCategoryActivity activity){
@@ -13,8 +13,8 @@ class VideoErrorListener implements u{
 	
 
 	   @Override
-	   public void a(aa error) {
-	      ab.b(AllrvSubCategoryActivity.TAG, "Error: " + error.getMessage());
+	   public void onErrorResponse(VolleyError error) {
+	      VolleyLog.d(AllrvSubCategoryActivity.TAG, "Error: " + error.getMessage());
 	      // The list is left unchanged. Only the progress dialog is closed.
 	      activity.hideProgressDialog();
 	   }

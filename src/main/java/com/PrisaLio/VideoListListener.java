@@ -1,20 +1,20 @@
 package com.PrisaLio;
 
 import com.PrisaLio.model.Video;
-import com.android.volley.v;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class VideoListListener implements v{
+class VideoListListener implements Response.Listener{
 	final AllrvSubCategoryActivity activity; 
 	VideoListListener(AllrvSubCategoryActivity activity){
 		this.activity = activity;
 	}
 	
 	   @Override
-	   public void a(Object response1) {
+	   public void onResponse(Object response1) {
 	      JSONArray response = (JSONArray) response1;
 	      addVideos(response);
 	   }
