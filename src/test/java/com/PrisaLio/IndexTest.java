@@ -2,6 +2,7 @@ package com.PrisaLio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class IndexTest {
 
 	@Test
 	public void homeShowsToast() {
-		assertEquals(null, click(R.id.btn_home));
+		assertNull(click(R.id.btn_home));
 		assertEquals(index.getString(R.string.home), ShadowToast.getTextOfLatestToast());
 	}
 
