@@ -25,22 +25,25 @@ public class AllrvSplashActivity extends Activity {
 	AlertDialogManager helper = new AlertDialogManager();
 
 	/**
-	 * Lines are joined with their line terminators dropped. The stream is closed here, but not if
+	 * Lines are joined with their line terminators dropped. The stream is closed here, also when
 	 * reading throws.
 	 */
 	private static String readStream(InputStream is) throws IOException {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 		String data = "";
-		while (true) {
-			String line = reader.readLine();
+		try {
+			while (true) {
+				String line = reader.readLine();
 
-			if (line != null) {
-				data += line;
-			} else {
-				break;
+				if (line != null) {
+					data += line;
+				} else {
+					break;
+				}
 			}
+		} finally {
+			is.close();
 		}
-		is.close();
 		return data;
 	}
 
