@@ -10,7 +10,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class AllrvIndexActivity extends Activity
 {   
@@ -23,13 +25,13 @@ public class AllrvIndexActivity extends Activity
     * Only this instance gets IndexAdListener. exitInterstitialAd has no listener and is used by
     * QuitDialogListener.
     */
-   private com.google.android.gms.ads.f interstitialAd;
-   com.google.android.gms.ads.f exitInterstitialAd;
+   private InterstitialAd interstitialAd;
+   InterstitialAd exitInterstitialAd;
    private AdView bannerAd;
    
    public void showInterstitial(){
-	   if (interstitialAd.a())
-		   interstitialAd.b();
+	   if (interstitialAd.isLoaded())
+		   interstitialAd.show();
    }
    
    @SuppressLint("NewApi")
@@ -41,13 +43,13 @@ public class AllrvIndexActivity extends Activity
       setContentView(R.layout.activity_index);
       appContext = getApplicationContext();
       
-      interstitialAd = new com.google.android.gms.ads.f(this);
+      interstitialAd = new InterstitialAd(this);
       // Both instances load the same ad unit string resource.
-      interstitialAd.a(getResources().getString(R.string.ads_interstitial));
-      interstitialAd.a(new com.google.android.gms.ads.d().a());
-      interstitialAd.a(new IndexAdListener(this));
+      interstitialAd.setAdUnitId(getResources().getString(R.string.ads_interstitial));
+      interstitialAd.loadAd(new AdRequest.Builder().build());
+      interstitialAd.setAdListener(new IndexAdListener(this));
       bannerAd = (AdView) findViewById(R.id.adView);
-      bannerAd.a(new com.google.android.gms.ads.d().a());
+      bannerAd.loadAd(new AdRequest.Builder().build());
       
       
       Button btnHome = (Button)findViewById(R.id.btn_home);
@@ -63,9 +65,9 @@ public class AllrvIndexActivity extends Activity
       btnContact.setOnClickListener(new FeedbackClickListener(this));
       
       // Loaded at startup so it can be ready when the user confirms quitting.
-      exitInterstitialAd = new com.google.android.gms.ads.f(this);
-      exitInterstitialAd.a(getResources().getString(R.string.ads_interstitial));
-      exitInterstitialAd.a(new com.google.android.gms.ads.d().a());
+      exitInterstitialAd = new InterstitialAd(this);
+      exitInterstitialAd.setAdUnitId(getResources().getString(R.string.ads_interstitial));
+      exitInterstitialAd.loadAd(new AdRequest.Builder().build());
    }
    
    @Override

@@ -6,13 +6,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class AllrvPlayerActivity extends Activity {
-	private com.google.android.gms.ads.f interstitialAd;
+	private InterstitialAd interstitialAd;
 	protected WebView webView;
 
 	public void showInterstitial() {
-		if (interstitialAd.a())
-			interstitialAd.b();
+		if (interstitialAd.isLoaded())
+			interstitialAd.show();
 	}
 
 	@Override
@@ -24,9 +27,9 @@ public class AllrvPlayerActivity extends Activity {
 		setContentView(R.layout.activity_player);
 		webView = (WebView) findViewById(R.id.webView);
 
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getResources().getString(R.string.ads_interstitial));
-		interstitialAd.a(new com.google.android.gms.ads.d().a());
-		interstitialAd.a(new PlayerAdListener(this));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.ads_interstitial));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new PlayerAdListener(this));
 	}
 }

@@ -1,6 +1,8 @@
 package com.PrisaLio;
 
-class IndexAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class IndexAdListener extends AdListener {
 	final AllrvIndexActivity activity;
 
 	IndexAdListener(AllrvIndexActivity activity) {
@@ -12,7 +14,7 @@ class IndexAdListener extends com.google.android.gms.ads.a_2 {
 	 * Delegates to showInterstitial, which shows the ad only if its own check passes.
 	 */
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		activity.showInterstitial();
 	}
 

@@ -1,6 +1,8 @@
 package com.PrisaLio;
 
-class PlayerAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class PlayerAdListener extends AdListener {
 	final AllrvPlayerActivity playerActivity;
 
 	PlayerAdListener(AllrvPlayerActivity playerActivity) {
@@ -12,7 +14,7 @@ class PlayerAdListener extends com.google.android.gms.ads.a_2 {
 	 * Delegates to the player activity's showInterstitial.
 	 */
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		playerActivity.showInterstitial();
 	}
 }

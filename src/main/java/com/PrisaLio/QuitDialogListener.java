@@ -10,8 +10,8 @@ class QuitDialogListener implements DialogInterface.OnClickListener{
 	@Override
    public void onClick(DialogInterface dialog, int which) {
          // The exit ad is shown only if its check passes. The activity finishes either way.
-         if (activity.exitInterstitialAd.a()) {
-        	 activity.exitInterstitialAd.b();
+         if (activity.exitInterstitialAd.isLoaded()) {
+        	 activity.exitInterstitialAd.show();
          }
          activity.finish();
    }

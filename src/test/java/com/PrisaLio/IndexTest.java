@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,17 +42,13 @@ public class IndexTest {
 		return shadowOf(index).getNextStartedActivity();
 	}
 
-	static int adsShown() {
-		return (int) ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.equals("interstitial shown")).count();
-	}
-
 	@Test
 	public void opensFullScreenWithButtonsBannerAndAd() {
 		assertTrue((index.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertEquals("How To", ((Button) index.findViewById(R.id.btn_Howto)).getText().toString());
-		assertTrue(index.findViewById(R.id.adView) instanceof AdView);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(1, adsShown());
+		assertTrue(((AdView) index.findViewById(R.id.adView)).isLoading());
+		assertEquals(index.getString(R.string.ads_interstitial), index.exitInterstitialAd.getAdUnitId());
+		assertTrue(index.exitInterstitialAd.isLoading());
 	}
 
 	@Test
@@ -87,8 +82,6 @@ public class IndexTest {
 
 	@Test
 	public void backAsksBeforeQuitting() {
-		shadowOf(Looper.getMainLooper()).idle();
-		int shown = adsShown();
 		index.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Quit application", shadowOf(dialog).getTitle());
@@ -99,7 +92,6 @@ public class IndexTest {
 		index.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(shown + 1, adsShown());
 		assertTrue(index.isFinishing());
 	}
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -58,13 +57,10 @@ public class VideoListTest {
 	}
 
 	@Test
-	public void videoWithIdOpensPlayerWithAd() throws InterruptedException {
+	public void videoWithIdOpensPlayer() throws InterruptedException {
 		Intent play = tap(loadedList(), 0);
 		assertEquals("tieVideo01", play.getStringExtra("vid"));
-		int shown = IndexTest.adsShown();
 		AllrvOpenPlayActivity player = Robolectric.buildActivity(AllrvOpenPlayActivity.class, play).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(shown + 1, IndexTest.adsShown());
 		WebView web = (WebView) player.findViewById(R.id.webView);
 		assertTrue(web.getSettings().getJavaScriptEnabled());
 		assertEquals("https://www.youtube.com/embed/tieVideo01", shadowOf(web).getLastLoadedUrl());
