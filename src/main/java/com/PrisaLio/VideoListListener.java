@@ -14,31 +14,30 @@ class VideoListListener implements Response.Listener{
 	}
 	
 	   @Override
-	   public void onResponse(Object response1) {
-	      JSONArray response = (JSONArray) response1;
-	      addVideos(response);
+	   public void onResponse(Object response) {
+	      addVideos((JSONArray) response);
 	   }
 
 	   public void addVideos(JSONArray response) {
 	      // Hidden before parsing, so the dialog also closes when the array is empty.
 	      activity.hideProgressDialog();
 	      for (int i = 0; i < response.length(); i++) {
-	         JSONObject Items;
+	         JSONObject item;
 	         try {
 	            // A JSONException skips only this item. The video is added only if all four fields
 	            // were read.
-	            Items = response.getJSONObject(i);
+	            item = response.getJSONObject(i);
 	            Video video = new Video();
 	            // Set each data details
-	            video.setTitle(Items.getString("title"));
+	            video.setTitle(item.getString("title"));
 	            // The image name from the feed is appended to a base URL built from string
 	            // resources.
 	            String imgurl = activity.getString(R.string.app_htt)
 	                  + activity.getString(R.string.app_api)  + "." + activity.getString(R.string.app_dom) + "." + activity.getString(R.string.app_tld) + "/images/"
-	                  + Items.getString("image");
+	                  + item.getString("image");
 	            video.setImageUrl(imgurl);
-	            video.setId(Items.getString("id"));
-	            video.setDescription(Items.getString("description"));
+	            video.setId(item.getString("id"));
+	            video.setDescription(item.getString("description"));
 	            activity.videoList.add(video);
 	         } catch (JSONException e) {
 	            e.printStackTrace();
