@@ -6,7 +6,6 @@ class IndexAdListener extends AdListener {
 	final AllrvIndexActivity activity;
 
 	IndexAdListener(AllrvIndexActivity activity) {
-		super();
 		this.activity = activity;
 	}
 

@@ -6,7 +6,6 @@ class PlayerAdListener extends AdListener {
 	final AllrvPlayerActivity playerActivity;
 
 	PlayerAdListener(AllrvPlayerActivity playerActivity) {
-		super();
 		this.playerActivity = playerActivity;
 	}
 

@@ -27,7 +27,7 @@ class UpdateCheckTask extends AsyncTask {
     	  // or a short array throws and falls through to the index.
     	  JSONArray entries = jsonFeed.getJSONArray("resultsv");
     	  // parseBoolean is true only for "true", ignoring case. Any other text means no update.
-    	  Boolean shouldUpdate = Boolean.valueOf(Boolean.parseBoolean((entries.getJSONObject(0).getString("update"))));
+    	  boolean shouldUpdate = Boolean.parseBoolean(entries.getJSONObject(0).getString("update"));
     	  if (shouldUpdate) {
     		  String url = entries.getJSONObject(1).getString("appurl");
     		  // The dialog is not cancelable, so one of its buttons must be pressed. The splash is
