@@ -73,8 +73,8 @@ public class n
       // The arrays are copied but the stored values are shared. If cloning fails, the result is
       // null.
       copy = (n)super.clone();
-      copy.c_3 = ((int[])this.c_3.clone());
-      copy.d = ((Object[])this.d.clone());
+      copy.c_3 = this.c_3.clone();
+      copy.d = this.d.clone();
       return copy;
     }
     catch (CloneNotSupportedException ex)
@@ -134,7 +134,7 @@ public class n
     }
     // j is the insertion position. A removed slot there is reused, because its neighbours already
     // bracket the new key.
-    int j = i ^ 0xFFFFFFFF;
+    int j = ~i;
     if ((j < this.e) && (this.d[j] == a))
     {
       this.c_3[j] = key;
@@ -146,7 +146,7 @@ public class n
     if ((this.b) && (this.e >= this.c_3.length))
     {
       d();
-      j = 0xFFFFFFFF ^ c.a(this.c_3, this.e, key);
+      j = ~c.a(this.c_3, this.e, key);
     }
     if (this.e >= this.c_3.length)
     {
