@@ -16,9 +16,9 @@ class HomeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The static context is set in onCreate before this listener is created.
 		Context context = AllrvIndexActivity.appContext;
-		String errorMsg = activity.getString(R.string.home);
+		String message = activity.getString(R.string.home);
 		int duration = Toast.LENGTH_SHORT;
-		Toast toast = Toast.makeText(context, errorMsg, duration);
+		Toast toast = Toast.makeText(context, message, duration);
 		// Only a toast and a log line. There is no navigation.
 		toast.show();
 		Log.i("click", activity.getString(R.string.home));

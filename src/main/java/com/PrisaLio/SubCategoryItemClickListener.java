@@ -16,15 +16,15 @@ class SubCategoryItemClickListener implements AdapterView.OnItemClickListener{
 	@Override
 	   public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
 	      // The fields are read from the tapped row's own text views.
-	      String cidVal = ((TextView) view.findViewById(R.id.v_id)).getText().toString();
+	      String videoId = ((TextView) view.findViewById(R.id.v_id)).getText().toString();
 	      String title = ((TextView) view.findViewById(R.id.title)).getText().toString();
 	      String imgurl = ((TextView) view.findViewById(R.id.img)).getText().toString();
 	      String detail = ((TextView) view.findViewById(R.id.viewcount)).getText().toString();
 	      // A non-empty id opens the player with a ytv URI and a vid extra. Otherwise the details
 	      // screen gets the title, image and detail text.
-	      if((cidVal != null) && !cidVal.isEmpty()){
-	         Intent intent = new Intent(null, Uri.parse("ytv://" + cidVal),activity, AllrvOpenPlayActivity.class);
-	         intent.putExtra("vid", cidVal);
+	      if((videoId != null) && !videoId.isEmpty()){
+	         Intent intent = new Intent(null, Uri.parse("ytv://" + videoId),activity, AllrvOpenPlayActivity.class);
+	         intent.putExtra("vid", videoId);
 	         activity.startActivity(intent);
 	      }
 	      else{
