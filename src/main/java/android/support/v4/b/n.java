@@ -166,7 +166,7 @@ public class n
     }
     this.c_3[j] = key;
     this.d[j] = value;
-    this.e = (1 + this.e);
+    this.e++;
   }
 
   // Marks the entry for a key as removed.
